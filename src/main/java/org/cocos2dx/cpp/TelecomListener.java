@@ -19,7 +19,7 @@ public class TelecomListener implements EgamePayListener
 	
 	@Override  public void paySuccess(Map<String, String> params) { m_MainActivity.PaySuccess("TelecomSuccess"); }  
     @Override  public void payFailed(Map<String, String> params, int errorInt) {  
-		System.out.println("Unicom-" + errorInt);
+		System.out.println("Telecom-" + errorInt);
 		m_MainActivity.ShowLog("支付失败!-" + errorInt);
 		m_MainActivity.PayFailed("TelecomFailed");  
 	}
