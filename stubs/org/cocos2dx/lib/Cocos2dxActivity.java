@@ -1,0 +1,8 @@
+// Stand-in for cocos2d-x's Cocos2dxActivity: a plain Activity, with no GL view and no native library.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+public class Cocos2dxActivity extends Activity
+{
+}
