@@ -8,7 +8,7 @@ public class GameInterface
 {
 	public interface IPayCallback
 	{
-		void onResult(int paycode, String orderId, Object arg2);
+		void onResult(int resultCode, String orderId, Object arg2);
 	}
 	
 	public static void initializeApp(Activity activity)

@@ -11,10 +11,10 @@ public class MobileListener implements GameInterface.IPayCallback
 		m_MainActivity = MainActivity;
 	}
 	@Override
-	public void onResult(int paycode, String orderId, Object arg2) {
+	public void onResult(int resultCode, String orderId, Object arg2) {
 		// Code 1 reports success, 2 failure with the order id shown; any other code also counts as
 		// failure.
-		switch (paycode) {
+		switch (resultCode) {
 		case 1:
 			m_MainActivity.PaySuccess("MobileSuccess");
 			break;
