@@ -11,9 +11,9 @@ public class UnicomListener implements Utils.UnipayPayResultListener
 		m_MainActivity = MainActivity;
 	}
 	@Override
-	public void PayResult(String orderId, int flag, int arg2, String doneID) 
+	public void PayResult(String orderId, int flag, int billingIndex, String message) 
 	{	
-		// Flag 1 means success, flag 2 failure with doneID shown; any other flag is also reported
+		// Flag 1 means success, flag 2 failure with the message shown; any other flag is also reported
 		// as failure.
 		switch (flag) {
 		case 1:
@@ -21,8 +21,8 @@ public class UnicomListener implements Utils.UnipayPayResultListener
 			break;
 
 		case 2:
-			System.out.println("Unicom-" + doneID);
-			m_MainActivity.ShowLog("支付失败!-" + doneID);
+			System.out.println("Unicom-" + message);
+			m_MainActivity.ShowLog("支付失败!-" + message);
 			m_MainActivity.PayFailed("UnicomFailed");
 			break;
 			
